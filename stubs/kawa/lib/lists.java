@@ -1,0 +1,58 @@
+// Stand-in for Kawa 1.11's API: the part that this app calls (see README).
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.WrongType;
+
+/** The list module: its car and cdr procedures are ModuleMethods dispatched by selector. */
+public class lists extends ModuleBody {
+    static final lists $instance = new lists();
+    public static final ModuleMethod car = new ModuleMethod($instance, 1, "car", 4097);
+    public static final ModuleMethod cdr = new ModuleMethod($instance, 2, "cdr", 4097);
+    public static final ModuleMethod cadr = new ModuleMethod($instance, 3, "cadr", 4097);
+    public static final ModuleMethod caddr = new ModuleMethod($instance, 4, "caddr", 4097);
+    public static final ModuleMethod cadddr = new ModuleMethod($instance, 5, "cadddr", 4097);
+
+    public static Pair cons(Object car, Object cdr) {
+        return Pair.make(car, cdr);
+    }
+
+    /** A new list with the elements of list in the opposite order. */
+    public static LList reverse(LList list) {
+        LList reversed = LList.Empty;
+        for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            reversed = Pair.make(((Pair) rest).getCar(), reversed);
+        }
+        return reversed;
+    }
+
+    /** The pair of list, or WrongType naming procedure when list is not one. */
+    private static Pair pair(Object list, String procedure) {
+        try {
+            return (Pair) list;
+        } catch (ClassCastException e) {
+            throw new WrongType(e, procedure, 1, list);
+        }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod method, Object list) throws Throwable {
+        switch (method.selector) {
+            case 1:
+                return pair(list, "car").getCar();
+            case 2:
+                return pair(list, "cdr").getCdr();
+            case 3:
+                return pair(pair(list, "cadr").getCdr(), "cadr").getCar();
+            case 4:
+                return pair(pair(pair(list, "caddr").getCdr(), "caddr").getCdr(), "caddr").getCar();
+            case 5:
+                return pair(pair(pair(pair(list, "cadddr").getCdr(), "cadddr").getCdr(), "cadddr").getCdr(), "cadddr").getCar();
+            default:
+                return super.apply1(method, list);
+        }
+    }
+}
