@@ -29,10 +29,13 @@ public class lists extends ModuleBody {
         return reversed;
     }
 
-    /** The pair of list, or WrongType naming procedure when list is not one. */
-    private static Pair pair(Object list, String procedure) {
+    /** The element of list after n cdrs; WrongType naming procedure where a pair is missing. */
+    private static Object element(Object list, int n, String procedure) {
         try {
-            return (Pair) list;
+            for (int i = 0; i < n; i++) {
+                list = ((Pair) list).getCdr();
+            }
+            return ((Pair) list).getCar();
         } catch (ClassCastException e) {
             throw new WrongType(e, procedure, 1, list);
         }
@@ -42,15 +45,19 @@ public class lists extends ModuleBody {
     public Object apply1(ModuleMethod method, Object list) throws Throwable {
         switch (method.selector) {
             case 1:
-                return pair(list, "car").getCar();
+                return element(list, 0, "car");
             case 2:
-                return pair(list, "cdr").getCdr();
+                try {
+                    return ((Pair) list).getCdr();
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "cdr", 1, list);
+                }
             case 3:
-                return pair(pair(list, "cadr").getCdr(), "cadr").getCar();
+                return element(list, 1, "cadr");
             case 4:
-                return pair(pair(pair(list, "caddr").getCdr(), "caddr").getCdr(), "caddr").getCar();
+                return element(list, 2, "caddr");
             case 5:
-                return pair(pair(pair(pair(list, "cadddr").getCdr(), "cadddr").getCdr(), "cadddr").getCdr(), "cadddr").getCar();
+                return element(list, 3, "cadddr");
             default:
                 return super.apply1(method, list);
         }
