@@ -32,10 +32,11 @@ public class lists extends ModuleBody {
     /** The element of list after n cdrs; WrongType naming procedure where a pair is missing. */
     private static Object element(Object list, int n, String procedure) {
         try {
+            Object rest = list;
             for (int i = 0; i < n; i++) {
-                list = ((Pair) list).getCdr();
+                rest = ((Pair) rest).getCdr();
             }
-            return ((Pair) list).getCar();
+            return ((Pair) rest).getCar();
         } catch (ClassCastException e) {
             throw new WrongType(e, procedure, 1, list);
         }

@@ -90,11 +90,7 @@ public class runtime extends ModuleBody {
 
     /** Applies the primitive named name to its arguments coerced to their types. */
     public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) throws Throwable {
-        Object[] coerced = coerceArgs(name, args, types);
-        Object[] call = new Object[coerced.length + 1];
-        call[0] = procedure;
-        System.arraycopy(coerced, 0, call, 1, coerced.length);
-        return Scheme.applyToArgs.applyN(call);
+        return Scheme.apply.apply2(procedure, LList.makeList(coerceArgs(name, args, types), 0));
     }
 
     /** Each argument coerced to the type at the same place; one that can't be is a runtime error that names name. */
@@ -123,11 +119,12 @@ public class runtime extends ModuleBody {
                 if (value instanceof Number) {
                     return value;
                 }
+                String text = String.valueOf(value);
                 try {
-                    return IntNum.make(Long.parseLong(String.valueOf(value)));
+                    return IntNum.make(Long.parseLong(text));
                 } catch (NumberFormatException notWhole) {
                     try {
-                        return Double.valueOf(String.valueOf(value));
+                        return Double.valueOf(text);
                     } catch (NumberFormatException notNumber) {
                         return NOT_COERCIBLE;
                     }
