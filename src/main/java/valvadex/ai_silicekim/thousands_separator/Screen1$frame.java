@@ -24,16 +24,15 @@ public class Screen1$frame extends ModuleBody {
                 this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
-                Screen1 screen1 = this.mainForm;
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 2, arg2);
                 }
@@ -49,7 +48,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return screen1.dispatchEvent(component, str, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
@@ -101,30 +100,27 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 2:
-                Screen1 screen1 = this.mainForm;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen1.addToFormEnvironment(symbol, arg2);
+                this.mainForm.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             case 3:
-                Screen1 screen12 = this.mainForm;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen12.lookupInFormEnvironment(symbol, arg2);
+                return this.mainForm.lookupInFormEnvironment(symbol, arg2);
             case 6:
-                Screen1 screen13 = this.mainForm;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
-                screen13.addToGlobalVarEnvironment(symbol, arg2);
+                this.mainForm.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             case 7:
                 this.mainForm.addToEvents(arg1, arg2);
@@ -200,21 +196,19 @@ public class Screen1$frame extends ModuleBody {
                 this.mainForm.androidLogForm(arg1);
                 return Values.empty;
             case 3:
-                Screen1 screen1 = this.mainForm;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.mainForm.lookupInFormEnvironment(symbol);
             case 5:
-                Screen1 screen12 = this.mainForm;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
                 }
-                return screen12.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
                 this.mainForm.addToFormDoAfterCreation(arg1);
                 return Values.empty;
