@@ -116,7 +116,7 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol showAlertSymbol;
     static final PairWithPosition equalsPos;
     static final IntNum zero;
-    static final PairWithPosition lengthPos2;
+    static final PairWithPosition originalNumLengthPos;
     static final SimpleSymbol originalNumSymbol;
     static final FString buttonClassName2;
     static final SimpleSymbol textPropSymbol;
@@ -366,29 +366,24 @@ public class Screen1 extends Form implements Runnable {
         // $argNumber and $i below.
         Object $i = runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber), lengthArgPos, "length");
         while (runtime.callYailPrimitive(Scheme.numGrt, LList.list2($i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i, three), compareGreaterPos, ">") != Boolean.FALSE) {
-            AddOp addOp = AddOp.$Mn;
             if ($i instanceof Package) {
                 $i = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable");
             }
             // $i is a position in the original digits. Each pass moves one group further left, so
             // commas already inserted, which all lie to its right, never shift it.
-            $i = runtime.callYailPrimitive(addOp, LList.list2($i, three), minusPos, "-");
-            ModuleMethod moduleMethod = strings.string$Mnappend;
+            $i = runtime.callYailPrimitive(AddOp.$Mn, LList.list2($i, three), minusPos, "-");
             // segment takes a 1-based start and a length, so the head is the first $i characters.
             Object head = runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3($argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber, one, $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), segmentPos, "segment");
-            ModuleMethod moduleMethod3 = runtime.string$Mnsubstring;
             // Captured before $argNumber is replaced further down, so that head and tail are cut
             // from the same text.
-            Object $argNumber4 = $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
+            Object tailSource = $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
             Object tailStart = runtime.callYailPrimitive(AddOp.$Pl, LList.list2($i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i, one), plusPos, "+");
-            AddOp addOp2 = AddOp.$Mn;
-            ModuleMethod moduleMethod4 = strings.string$Mnlength;
             if ($argNumber instanceof Package) {
                 $argNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable");
             }
             // The tail length is the current length minus $i. It therefore includes every comma
             // added by earlier passes.
-            $argNumber = runtime.callYailPrimitive(moduleMethod, LList.list3(head, ",", runtime.callYailPrimitive(moduleMethod3, LList.list3($argNumber4, tailStart, runtime.callYailPrimitive(addOp2, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list1($argNumber), innerLengthPos, "length"), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), innerMinusPos, "-")), segment2Pos, "segment")), joinPos, "join");
+            $argNumber = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(head, ",", runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(tailSource, tailStart, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($argNumber), innerLengthPos, "length"), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), innerMinusPos, "-")), segment2Pos, "segment")), joinPos, "join");
         }
         return $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
     }
@@ -409,22 +404,17 @@ public class Screen1 extends Form implements Runnable {
     static Object formatWithSeparatorsAlt(Object $argNumber) throws Throwable {
         Object $i = runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber), lengthArgPos2, "length");
         while (runtime.callYailPrimitive(Scheme.numGrt, LList.list2($i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i, three), compareGreaterPos2, ">") != Boolean.FALSE) {
-            AddOp addOp = AddOp.$Mn;
             if ($i instanceof Package) {
                 $i = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable");
             }
-            $i = runtime.callYailPrimitive(addOp, LList.list2($i, three), minusPos2, "-");
-            ModuleMethod moduleMethod = strings.string$Mnappend;
+            $i = runtime.callYailPrimitive(AddOp.$Mn, LList.list2($i, three), minusPos2, "-");
             Object head = runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3($argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber, one, $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), segmentPos2, "segment");
-            ModuleMethod moduleMethod3 = runtime.string$Mnsubstring;
-            Object $argNumber4 = $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
+            Object tailSource = $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
             Object tailStart = runtime.callYailPrimitive(AddOp.$Pl, LList.list2($i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i, one), plusPos2, "+");
-            AddOp addOp2 = AddOp.$Mn;
-            ModuleMethod moduleMethod4 = strings.string$Mnlength;
             if ($argNumber instanceof Package) {
                 $argNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable");
             }
-            $argNumber = runtime.callYailPrimitive(moduleMethod, LList.list3(head, ",", runtime.callYailPrimitive(moduleMethod3, LList.list3($argNumber4, tailStart, runtime.callYailPrimitive(addOp2, LList.list2(runtime.callYailPrimitive(moduleMethod4, LList.list1($argNumber), innerLengthPos2, "length"), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), innerMinusPos2, "-")), segment2Pos2, "segment")), joinPos2, "join");
+            $argNumber = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(head, ",", runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(tailSource, tailStart, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($argNumber), innerLengthPos2, "length"), $i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(iSymbol), " is not bound in the current context"), "Unbound Variable") : $i), innerMinusPos2, "-")), segment2Pos2, "segment")), joinPos2, "join");
         }
         return $argNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(argNumberSymbol), " is not bound in the current context"), "Unbound Variable") : $argNumber;
     }
@@ -474,24 +464,20 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object btn_convert$Click() throws Throwable {
         runtime.setThisForm();
-        Object $orginal$Mnnum = runtime.getProperty$1(txtInputNumberSymbol, textPropSymbol);
+        Object $originalNum = runtime.getProperty$1(txtInputNumberSymbol, textPropSymbol);
         // The length is compared with 0, so only empty text triggers the alert. Spaces count as
         // text.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($orginal$Mnnum instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(originalNumSymbol), " is not bound in the current context"), "Unbound Variable") : $orginal$Mnnum), lengthPos2, "length"), zero), equalsPos, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1($originalNum instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(originalNumSymbol), " is not bound in the current context"), "Unbound Variable") : $originalNum), originalNumLengthPos, "length"), zero), equalsPos, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("숫자를 입력해 주세요"), showAlertArgPos);
         }
-        SimpleSymbol thisForm = lblResultSymbol;
-        SimpleSymbol thisForm2 = textPropSymbol;
-        Procedure procedure = Scheme.applyToArgs;
         // Looked up on every click, not cached. If p$formatNum is unbound, the null value is
         // applied in its place.
         Object formatNumProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(formatNumSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
-        Object $orginal$Mnnum2 = $orginal$Mnnum;
-        if ($orginal$Mnnum2 instanceof Package) {
-            $orginal$Mnnum2 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(originalNumSymbol), " is not bound in the current context"), "Unbound Variable");
+        if ($originalNum instanceof Package) {
+            $originalNum = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(originalNumSymbol), " is not bound in the current context"), "Unbound Variable");
         }
         // The formatted string is coerced to text and becomes lbl_result's Text.
-        return runtime.setAndCoerceProperty$Ex(thisForm, thisForm2, procedure.apply2(formatNumProcedure, $orginal$Mnnum2), textSymbol);
+        return runtime.setAndCoerceProperty$Ex(lblResultSymbol, textPropSymbol, Scheme.applyToArgs.apply2(formatNumProcedure, $originalNum), textSymbol);
     }
 
     /**
@@ -800,7 +786,7 @@ public class Screen1 extends Form implements Runnable {
             notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
             equalsPos = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1489063928940_0.9484755847308288-0/youngandroidproject/../src/valvadex/ai_sampleuser/thousands_separator/Screen1.yail", 147696), "/tmp/1489063928940_0.9484755847308288-0/youngandroidproject/../src/valvadex/ai_sampleuser/thousands_separator/Screen1.yail", 147691);
             zero = IntNum.make(0);
-            lengthPos2 = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1489063928940_0.9484755847308288-0/youngandroidproject/../src/valvadex/ai_sampleuser/thousands_separator/Screen1.yail", 147670);
+            originalNumLengthPos = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1489063928940_0.9484755847308288-0/youngandroidproject/../src/valvadex/ai_sampleuser/thousands_separator/Screen1.yail", 147670);
             originalNumSymbol = (SimpleSymbol) new SimpleSymbol("$orginal_num").readResolve();
             buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
             textPropSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
