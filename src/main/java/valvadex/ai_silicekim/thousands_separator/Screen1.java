@@ -237,17 +237,17 @@ public class Screen1 extends Form implements Runnable {
             try {
                 // Prepended after the other globals, so after the reverse it is bound last.
                 addToGlobalVars(nullValueSymbol, nullThunk);
-                Object reverse = lists.reverse(this.globalVarsToCreate);
-                while (reverse != LList.Empty) {
-                    Pair nameAndValue;
+                Object globalVars = lists.reverse(this.globalVarsToCreate);
+                while (globalVars != LList.Empty) {
+                    Pair globalVarInfoPair;
                     try {
-                        nameAndValue = (Pair) reverse;
+                        globalVarInfoPair = (Pair) globalVars;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, reverse);
+                        throw new WrongType(e4, "arg0", -2, globalVars);
                     }
-                    Object nameAndValue2 = nameAndValue.getCar();
-                    Object varName = lists.car.apply1(nameAndValue2);
-                    Object valueThunk = lists.cadr.apply1(nameAndValue2);
+                    Object globalVarInfo = globalVarInfoPair.getCar();
+                    Object varName = lists.car.apply1(globalVarInfo);
+                    Object valueThunk = lists.cadr.apply1(globalVarInfo);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) varName;
@@ -257,30 +257,30 @@ public class Screen1 extends Form implements Runnable {
                     // Each entry holds a thunk, and the thunk's result is what gets bound. For
                     // p$formatNum that result is the formatting procedure itself.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
-                    reverse = nameAndValue.getCdr();
+                    globalVars = globalVarInfoPair.getCdr();
                 }
-                Object reverse2 = lists.reverse(this.formDoAfterCreation);
-                while (reverse2 != LList.Empty) {
-                    Pair formDoAfterCreationPromise;
+                Object promises = lists.reverse(this.formDoAfterCreation);
+                while (promises != LList.Empty) {
+                    Pair promisePair;
                     try {
-                        formDoAfterCreationPromise = (Pair) reverse2;
+                        promisePair = (Pair) promises;
                     } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, reverse2);
+                        throw new WrongType(e5, "arg0", -2, promises);
                     }
                     // Forcing these promises sets the form's own properties, AppName and Title,
                     // before any component exists.
-                    misc.force(formDoAfterCreationPromise.getCar());
-                    reverse2 = formDoAfterCreationPromise.getCdr();
+                    misc.force(promisePair.getCar());
+                    promises = promisePair.getCdr();
                 }
                 // Kept so the next two passes visit components in the same order.
                 LList componentDescriptors = lists.reverse(this.componentsToCreate);
-                Object reverse3 = componentDescriptors;
-                while (reverse3 != LList.Empty) {
+                Object toCreate = componentDescriptors;
+                while (toCreate != LList.Empty) {
                     Pair componentInfoPair;
                     try {
-                        componentInfoPair = (Pair) reverse3;
+                        componentInfoPair = (Pair) toCreate;
                     } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, reverse3);
+                        throw new WrongType(e8, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentInfoPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -308,42 +308,42 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e6, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(objectName, component);
-                    reverse3 = componentInfoPair.getCdr();
+                    toCreate = componentInfoPair.getCdr();
                 }
                 // Initializers run only after every component exists, because a property setter
                 // refers to components by name. An initializer of FALSE, as queued for Notifier1,
                 // is skipped.
-                Object eventInfoObj4 = componentDescriptors;
-                while (eventInfoObj4 != LList.Empty) {
-                    Pair initializationInfo;
+                Object toInitialize = componentDescriptors;
+                while (toInitialize != LList.Empty) {
+                    Pair componentInfoPair;
                     try {
-                        initializationInfo = (Pair) eventInfoObj4;
+                        componentInfoPair = (Pair) toInitialize;
                     } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, eventInfoObj4);
+                        throw new WrongType(e9, "arg0", -2, toInitialize);
                     }
-                    Object laterInfo = initializationInfo.getCar();
-                    lists.caddr.apply1(laterInfo);
-                    Object initializable = lists.cadddr.apply1(laterInfo);
-                    if (initializable != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(initializable);
+                    Object componentInfo = componentInfoPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initializer = lists.cadddr.apply1(componentInfo);
+                    if (initializer != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initializer);
                     }
-                    eventInfoObj4 = initializationInfo.getCdr();
+                    toInitialize = componentInfoPair.getCdr();
                 }
                 // Third pass: callInitialize runs for each component only after all properties
                 // everywhere are set.
-                Object eventInfoObj5 = componentDescriptors;
-                while (eventInfoObj5 != LList.Empty) {
-                    Pair componentInfoPair2;
+                Object toCallInitialize = componentDescriptors;
+                while (toCallInitialize != LList.Empty) {
+                    Pair componentInfoPair;
                     try {
-                        componentInfoPair2 = (Pair) eventInfoObj5;
+                        componentInfoPair = (Pair) toCallInitialize;
                     } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, eventInfoObj5);
+                        throw new WrongType(e10, "arg0", -2, toCallInitialize);
                     }
-                    Object componentInfo2 = componentInfoPair2.getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo2);
-                    lists.cadddr.apply1(componentInfo2);
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
-                    eventInfoObj5 = componentInfoPair2.getCdr();
+                    Object componentInfo = componentInfoPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    toCallInitialize = componentInfoPair.getCdr();
                 }
                 return;
             } catch (YailRuntimeError e11) {
