@@ -309,7 +309,7 @@ public class Screen1$frame extends ModuleBody {
             case 26:
                 return Screen1.initLblResult();
             case 27:
-                return Screen1.initLblResult3();
+                return Screen1.initLblResult2();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -63,7 +63,7 @@ public class Screen1 extends Form implements Runnable {
     public Label lbl_result;
     public TextBox txt_input_number;
     static ModuleMethod nullThunk = null;
-    static ModuleMethod initLblResult2 = null;
+    static ModuleMethod initLblResultFn2 = null;
     static ModuleMethod formatNumFnThunk = null;
     public Boolean debugForm;
     public static Screen1 Screen1;
@@ -170,9 +170,9 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(eventSymbol)) {
-            if (lookupInFormEnvironment(eventSymbol) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments become a Scheme list, so the handler receives them as
@@ -196,8 +196,8 @@ public class Screen1 extends Form implements Runnable {
      * is btn_convert$Click. With no match, lookupInFormEnvironment yields FALSE.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String expString = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
-        return lookupInFormEnvironment(misc.string$To$Symbol(expString));
+        String fullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null);
+        return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
     }
 
     @Override
@@ -481,14 +481,14 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Initializer for lbl_result used in the REPL. initLblResult3 is the queued one.
+     * Initializer for lbl_result used in the REPL. initLblResult2 is the queued one.
      */
     static Object initLblResult() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lblResultSymbol, widthSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(lblResultSymbol, textPropSymbol, "\ucc9c\ub2e8\uc704\uc5d0 \ucf64\ub9c8 \ud45c\uc2dc", textSymbol);
     }
 
-    static Object initLblResult3() throws Throwable {
+    static Object initLblResult2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(lblResultSymbol, widthSymbol, minusTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(lblResultSymbol, textPropSymbol, "\ucc9c\ub2e8\uc704\uc5d0 \ucf64\ub9c8 \ud45c\uc2dc", textSymbol);
     }
@@ -504,11 +504,7 @@ public class Screen1 extends Form implements Runnable {
      * Binding an existing name again replaces its value.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[3];
-        objArr[0] = name;
-        objArr[1] = formEnvironment;
-        objArr[2] = value;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, formEnvironment, value}));
         formEnvironment.put(name, value);
     }
 
@@ -518,9 +514,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Object result;
-        boolean x = formEnvironment == null ? false : true;
-        boolean x2 = (x & true) != false ? formEnvironment.isBound(name) : x;
-        if (x2) {
+        if (formEnvironment != null && formEnvironment.isBound(name)) {
             result = formEnvironment.get(name);
         } else {
             result = defaultValue;
@@ -536,11 +530,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[3];
-        objArr[0] = name;
-        objArr[1] = globalVarEnvironment;
-        objArr[2] = value;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, globalVarEnvironment, value}));
         globalVarEnvironment.put(name, value);
     }
 
@@ -592,11 +582,8 @@ public class Screen1 extends Form implements Runnable {
 
     // Joins the names of the given symbols into one symbol.
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -616,7 +603,7 @@ public class Screen1 extends Form implements Runnable {
             // b, c give "abc". A non-symbol element raises WrongType.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -668,10 +655,9 @@ public class Screen1 extends Form implements Runnable {
         }
         runtimeModule2.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol globalSym = formatNumSymbol;
             // In the REPL the procedure is bound directly. Outside it, a thunk returning the
             // procedure is queued.
-            Object globalVarResult = runtime.addGlobalVarToCurrentFormEnvironment(globalSym, formatNumFn);
+            Object globalVarResult = runtime.addGlobalVarToCurrentFormEnvironment(formatNumSymbol, formatNumFn);
             Values.writeValues(globalVarResult, $result);
         } else {
             addToGlobalVars(formatNumSymbol, formatNumFnThunk);
@@ -697,8 +683,7 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(formNameSymbol2, buttonClassName2, btnConvertSymbol, initBtnConvertFn2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol global = btnConvertClickSymbol;
-            runtime.addToCurrentFormEnvironment(global, btn_convert$Click);
+            runtime.addToCurrentFormEnvironment(btnConvertClickSymbol, btn_convert$Click);
         } else {
             // Stored under btn_convert$Click, the name that lookupHandler rebuilds from
             // "btn_convert" and "Click".
@@ -713,7 +698,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol2, labelClassName2, lblResultSymbol, initLblResultFn), $result);
         } else {
-            addToComponents(formNameSymbol2, labelClassName, lblResultSymbol, initLblResult2);
+            addToComponents(formNameSymbol2, labelClassName, lblResultSymbol, initLblResultFn2);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -871,6 +856,6 @@ public class Screen1 extends Form implements Runnable {
         initBtnConvertFn2 = new ModuleMethod(frame, 24, null, 0);
         this.btn_convert$Click = new ModuleMethod(frame, 25, btnConvertClickSymbol, 0);
         initLblResultFn = new ModuleMethod(frame, 26, null, 0);
-        initLblResult2 = new ModuleMethod(frame, 27, null, 0);
+        initLblResultFn2 = new ModuleMethod(frame, 27, null, 0);
     }
 }
